@@ -1,0 +1,7 @@
+package androidx.lifecycle.component;
+
+/**
+ * A proxy that follows an activity's lifecycle; ProxyRegistry creates them by class name.
+ */
+public interface IActivityLifecycle {
+}
