@@ -2,16 +2,19 @@ package com.quavafen.stepaward.module.lauch
 
 import android.app.Activity
 import com.xm.ark.adcore.ad.listener.O0000O
+import com.xm.ark.adcore.core.AdWorker
 import com.xm.ark.adcore.core.bean.ErrorInfo
 import com.obraren.step_obraren.CipherUtils
+import java.lang.ref.WeakReference
 
 class AdLoadListener(
     private val activity: Activity
 ) : O0000O() {
+    var adWorkerRef: WeakReference<AdWorker>? = null
 
     override fun onAdLoaded() {
         super.onAdLoaded()
-        InterstitialAdManager.getAdWorkerRef()?.get()?.o00o0o(activity)
+        adWorkerRef?.get()?.o00o0o(activity)
         // Message text is built but not logged
         CipherUtils.decrypt("")
     }

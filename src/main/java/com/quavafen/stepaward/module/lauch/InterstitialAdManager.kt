@@ -29,12 +29,14 @@ object InterstitialAdManager {
         if (adStateMap[activity.localClassName] == true) {
             activityRef = WeakReference(activity)
             activityRef?.get()?.let { activityRef ->
+                val adLoadListener = AdLoadListener(activityRef)
                 val adWorker = AdWorker(
                     activityRef,
                     SceneAdRequest(CipherUtils.decrypt("")),
                     null,
-                    AdLoadListener(activityRef)
+                    adLoadListener
                 )
+                adLoadListener.adWorkerRef = WeakReference(adWorker)
                 adWorker.o0oo0O0()
                 setAdWorkerRef(WeakReference(adWorker))
             }
@@ -50,10 +52,12 @@ object InterstitialAdManager {
     fun releaseAd(activity: Activity) {
         // Message text is built but not logged
         CipherUtils.decrypt("") + activity.localClassName + CipherUtils.decrypt("") + activityRef?.get() + " "
-        if (activity.localClassName == activityRef?.get()?.localClassName) {
+        if (activity === activityRef?.get()) {
             adWorkerRef?.let {
                 it.get()?.oo0O000()
             }
+            activityRef = null
+            adWorkerRef = null
         }
     }
 }

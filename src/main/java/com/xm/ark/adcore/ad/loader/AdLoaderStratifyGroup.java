@@ -305,6 +305,7 @@ public abstract class AdLoaderStratifyGroup {
      */
     public boolean isChainValid() {
         AdLoader node = headLoader;
+        AdLoader preNode = null;
         Set<AdLoader> set = new HashSet<>();
         while (node != null) {
             if (!node.isParentHasProcess()) {
@@ -314,8 +315,7 @@ public abstract class AdLoaderStratifyGroup {
                 debugLog.append(CipherUtils.decrypt(""));
                 appendChainLog(headLoader, node);
                 debugLog.append(CipherUtils.decrypt(""));
-                // 出现环时，在前一个节点处截断链表
-                AdLoader preNode = node.getPreLoader();
+                // 出现环时，在指回此节点的前一个节点处截断链表
                 if (preNode != null) {
                     preNode.setNextLoader(null);
                 }
@@ -323,6 +323,7 @@ public abstract class AdLoaderStratifyGroup {
                 node = null;
             } else {
                 set.add(node);
+                preNode = node;
                 node = node.getNextLoader();
             }
         }
@@ -452,7 +453,7 @@ public abstract class AdLoaderStratifyGroup {
         debugLog.append(CipherUtils.decrypt(""));
         headLoader = loader;
         tailLoader = loader;
-        if (loader.getParentAdLoaderStratifyGroup() == null) {
+        if (loader.getParentAdLoaderStratifyGroup() != this) {
             debugLog.append(CipherUtils.decrypt(""));
             removeLoader(loader);
             headLoader = loader;

@@ -100,6 +100,21 @@ public class AdLoaderStratifyGroupTest {
     }
 
     @Test
+    public void aHeadTakenFromAnotherGroupLeavesThatGroupsChain() {
+        AdLoader a = append("a", 5, 1, 1);
+        AdLoader b = append("b", 5, 1, 1);
+        AdLoader c = append("c", 5, 1, 1);
+        SerialAdLoaderStratifyGroup other = new SerialAdLoaderStratifyGroup(
+                new AdGroupParams(worker, activity, listener, null, AdGroupParams.SOURCE_WATERFALL));
+
+        other.setHeadLoader(b);
+        assertSame(other, b.getParentAdLoaderStratifyGroup());
+        assertEquals(1, other.getLoaderCount());
+        assertSame(c, a.getNextLoader());
+        assertEquals(2, group.getLoaderCount());
+    }
+
+    @Test
     public void aShowWithNothingReadyIsAShowFailure() {
         append("a", 5, 1, 1);
         group.showAd(activity, 0);
