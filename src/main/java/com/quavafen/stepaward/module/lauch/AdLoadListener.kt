@@ -1,7 +1,7 @@
 package com.quavafen.stepaward.module.lauch
 
 import android.app.Activity
-import com.xm.ark.adcore.ad.listener.O0000O
+import com.xm.ark.adcore.ad.listener.SimpleAdListener
 import com.xm.ark.adcore.core.AdWorker
 import com.xm.ark.adcore.core.bean.ErrorInfo
 import com.obraren.step_obraren.CipherUtils
@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference
 
 class AdLoadListener(
     private val activity: Activity
-) : O0000O() {
+) : SimpleAdListener() {
     var adWorkerRef: WeakReference<AdWorker>? = null
 
     override fun onAdLoaded() {

@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 
-import com.xm.ark.adcore.ad.listener.O0000O;
+import com.xm.ark.adcore.ad.listener.SimpleAdListener;
 import com.xm.ark.base.common.ad.SceneAdRequest;
 
 import org.junit.After;
@@ -27,7 +27,7 @@ public class AdCacheTest {
     private final List<String> events = new ArrayList<>();
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
-    private final IAdListener2 listener = new O0000O() {
+    private final IAdListener2 listener = new SimpleAdListener() {
         @Override
         public void onAdLoaded() {
             events.add("loaded");

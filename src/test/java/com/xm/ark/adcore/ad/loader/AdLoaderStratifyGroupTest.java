@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.xm.ark.adcore.ad.listener.O0000O;
+import com.xm.ark.adcore.ad.listener.SimpleAdListener;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.bean.ErrorInfo;
 import com.xm.ark.base.common.ad.SceneAdRequest;
@@ -24,7 +24,7 @@ import adplatform.AdSource;
 public class AdLoaderStratifyGroupTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
     private final StringBuilder showFailures = new StringBuilder();
-    private final O0000O listener = new O0000O() {
+    private final SimpleAdListener listener = new SimpleAdListener() {
         @Override
         public void onAdShowFailed(ErrorInfo errorInfo) {
             showFailures.append(errorInfo.getMessage());

@@ -6,7 +6,7 @@ import com.xm.ark.adcore.core.bean.ErrorInfo;
 /**
  * A listener that ignores every call; subclasses take the ones they need.
  */
-public class O0000O implements IAdListener2 {
+public class SimpleAdListener implements IAdListener2 {
     @Override
     public void onAdLoaded() {
     }
