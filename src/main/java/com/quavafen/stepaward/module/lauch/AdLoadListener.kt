@@ -14,7 +14,7 @@ class AdLoadListener(
 
     override fun onAdLoaded() {
         super.onAdLoaded()
-        adWorkerRef?.get()?.o00o0o(activity)
+        adWorkerRef?.get()?.show(activity)
         // Message text is built but not logged
         CipherUtils.decrypt("")
     }

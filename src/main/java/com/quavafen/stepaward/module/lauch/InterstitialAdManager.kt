@@ -37,7 +37,7 @@ object InterstitialAdManager {
                     adLoadListener
                 )
                 adLoadListener.adWorkerRef = WeakReference(adWorker)
-                adWorker.o0oo0O0()
+                adWorker.load()
                 setAdWorkerRef(WeakReference(adWorker))
             }
         }
@@ -54,7 +54,7 @@ object InterstitialAdManager {
         CipherUtils.decrypt("") + activity.localClassName + CipherUtils.decrypt("") + activityRef?.get() + " "
         if (activity === activityRef?.get()) {
             adWorkerRef?.let {
-                it.get()?.oo0O000()
+                it.get()?.destroy()
             }
             activityRef = null
             adWorkerRef = null

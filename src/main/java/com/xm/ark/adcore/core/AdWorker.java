@@ -41,7 +41,7 @@ public class AdWorker {
     }
 
     /** Loads the position's ad; the outcome reaches the listener later, on the main thread. */
-    public void o0oo0O0() {
+    public void load() {
         AdServer server = AdServer.get();
         sources = server.sourcesOf(getAdPosId());
         int sourceType = server.isBidding(getAdPosId()) ? AdGroupParams.SOURCE_BIDDING : AdGroupParams.SOURCE_WATERFALL;
@@ -50,12 +50,12 @@ public class AdWorker {
     }
 
     /** Shows the loaded ad on the activity. */
-    public void o00o0o(Activity activity) {
+    public void show(Activity activity) {
         group.showAd(activity, 0);
     }
 
     /** Destroys the worker; a loaded ad that was not shown is kept for later workers where the cache is on. */
-    public void oo0O000() {
+    public void destroy() {
         destroyed = true;
         listener = null;
         if (group == null) {

@@ -57,7 +57,7 @@ public class AdCacheTest {
     /** Loads the position's ad with a new worker and runs the main looper. */
     private AdWorker load(String adPosId) {
         AdWorker worker = new AdWorker(activity, new SceneAdRequest(adPosId), null, listener);
-        worker.o0oo0O0();
+        worker.load();
         shadowOf(Looper.getMainLooper()).idle();
         return worker;
     }
@@ -65,10 +65,10 @@ public class AdCacheTest {
     @Test
     public void aLaterWorkerShowsTheAdThatAnEarlierOneDidNotShow() throws Exception {
         serve(true, "", "'p1': {'sources': [" + source("netX", 7, 9, true) + "]}");
-        load("p1").oo0O000();
+        load("p1").destroy();
         serve(true, "", "'p1': {'sources': [" + source("netX", 7, 9, false) + "]}");
 
-        load("p1").o00o0o(activity);
+        load("p1").show(activity);
         assertEquals(List.of("loaded", "loaded", "showed"), events);
         assertEquals("Ad of netX at netX-1", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
@@ -76,7 +76,7 @@ public class AdCacheTest {
     @Test
     public void withTheCacheOffALaterWorkerLoadsAnew() throws Exception {
         serve(false, "", "'p2': {'sources': [" + source("netX", 8, 9, true) + "]}");
-        load("p2").oo0O000();
+        load("p2").destroy();
         serve(false, "", "'p2': {'sources': [" + source("netX", 8, 9, false) + "]}");
 
         load("p2");
@@ -88,13 +88,13 @@ public class AdCacheTest {
         String positions = "'p3': {'sources': [" + source("netX", 9, 9, true) + "]}, 'p4': {'sources': ["
                 + source("netY", 9, 9, false) + "]}";
         serve(true, "", positions);
-        load("p3").oo0O000();
+        load("p3").destroy();
 
         load("p4");
         assertEquals(List.of("loaded", "failed"), events);
 
         serve(true, "netY", positions);
-        load("p4").o00o0o(activity);
+        load("p4").show(activity);
         assertEquals(List.of("loaded", "failed", "loaded", "showed"), events);
         assertEquals("Ad of netX at netX-1", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
