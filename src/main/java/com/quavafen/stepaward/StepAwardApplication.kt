@@ -3,8 +3,8 @@ package com.quavafen.stepaward
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import com.quavafen.stepaward.module.lauch.HotStartProvider
 import com.quavafen.stepaward.module.lauch.HotStartServiceImpl
-import unnamed.HotStartProvider
 
 class StepAwardApplication : Application() {
     lateinit var hotStartProvider: HotStartProvider

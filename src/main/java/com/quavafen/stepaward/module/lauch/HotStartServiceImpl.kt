@@ -3,7 +3,6 @@ package com.quavafen.stepaward.module.lauch
 import android.app.Activity
 import android.content.Context
 import com.alibaba.android.arouter.facade.annotation.Route
-import unnamed.HotStartProvider
 
 @Route(path = "/hotStart/HotStartService")
 class HotStartServiceImpl : HotStartProvider {

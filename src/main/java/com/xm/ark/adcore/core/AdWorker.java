@@ -17,7 +17,6 @@ import java.util.UUID;
 
 import adplatform.AdServer;
 import adplatform.AdSource;
-import unnamed.AdLog;
 
 /**
  * Loads, shows and releases the ad of one ad position. The position's first source, as the platform lists it, is the

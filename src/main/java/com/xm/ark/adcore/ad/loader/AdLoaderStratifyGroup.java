@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import com.xm.ark.adcore.ad.loader.cache.AdCacheHelper;
 import com.xm.ark.adcore.ad.loader.cache.LoaderCache;
 import com.xm.ark.adcore.ad.loader.config.AdConfig;
+import com.xm.ark.adcore.core.AdLog;
 import com.xm.ark.adcore.core.AdWorker;
 import com.xm.ark.adcore.core.AdWorkerParams;
 import com.xm.ark.adcore.core.IAdListener2;
@@ -20,8 +21,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-
-import unnamed.AdLog;
 
 public abstract class AdLoaderStratifyGroup {
     public String logPrefix;

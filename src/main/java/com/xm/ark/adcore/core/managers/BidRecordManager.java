@@ -2,7 +2,7 @@ package com.xm.ark.adcore.core.managers;
 
 import android.util.Log;
 
-import unnamed.AdLog;
+import com.xm.ark.adcore.core.AdLog;
 
 /**
  * Records the outcome of each bidding loader.

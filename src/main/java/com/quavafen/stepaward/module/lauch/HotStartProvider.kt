@@ -1,4 +1,4 @@
-package unnamed
+package com.quavafen.stepaward.module.lauch
 
 import android.app.Activity
 import android.content.Context
